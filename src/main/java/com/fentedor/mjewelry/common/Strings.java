@@ -1,6 +1,6 @@
 package com.fentedor.mjewelry.common;
 
-import com.fentedor.mjewelry.storage.Preferences;
+import com.fentedor.mjewelry.data.Preferences;
 
 /**
  * Class holding in-game strings and their translations

@@ -4,7 +4,7 @@ import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.g2d.b;
 import com.fentedor.mjewelry.common.Assets;
 import com.fentedor.mjewelry.common.Strings;
-import com.fentedor.mjewelry.storage.Preferences;
+import com.fentedor.mjewelry.data.Preferences;
 
 class CreditsActor extends b_2 {
 

@@ -26,7 +26,7 @@ class HintButton extends b_2 {
 				public boolean a(com.badlogic.gdx.e.a.f event, float x,
 						float y, int pointer, int button) {
 					try {
-						GameHolder.getGame().hint();
+						GameHolder.getGame().showMenu();
 					} catch (Exception e) {};
 					return super.a(event, x, y, pointer, button);
 				}

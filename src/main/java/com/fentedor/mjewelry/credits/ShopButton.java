@@ -4,10 +4,9 @@ import com.badlogic.gdx.e.a.b_2;
 import com.fentedor.mjewelry.common.Assets;
 import com.fentedor.mjewelry.common.MainGame;
 import com.fentedor.mjewelry.common.Strings;
-import com.fentedor.mjewelry.screens.play.PlayScreen;
 
 /**
- * Click replaces the current screen with a new PlayScreen.
+ * Click replaces the current screen with a new play screen.
  */
 class ShopButton extends b_2 {
 
@@ -19,7 +18,7 @@ class ShopButton extends b_2 {
 			@Override
 			public boolean a(com.badlogic.gdx.e.a.f event, float x,
 					float y, int pointer, int button) {
-				MainGame.getInstance().a(new PlayScreen());
+				MainGame.getInstance().a(new com.fentedor.mjewelry.game.GameScreen());
 				return super.a(event, x, y, pointer, button);
 			}
 			

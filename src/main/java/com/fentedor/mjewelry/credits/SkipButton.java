@@ -28,7 +28,7 @@ class SkipButton extends b_2 {
 					// Failures from skip() are swallowed so the click still reaches the default
 					// handler.
 					try {
-						GameHolder.getGame().skip();
+						GameHolder.getGame().restartGame();
 					} catch (Exception e) {};
 					return super.a(event, x, y, pointer, button);
 				}

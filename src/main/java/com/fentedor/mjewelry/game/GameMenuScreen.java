@@ -68,7 +68,7 @@ class GameMenuScreen extends b_2 {
                             GameMenuScreen.this.f().b(resumeButton);
                             resumeShown = true;
                         } else {
-                            MainGame.getInstance().a(new com.fentedor.mjewelry.screens.credits.GameScreen());
+                            MainGame.getInstance().a(new com.fentedor.mjewelry.credits.GameScreen());
                         }
 
 
@@ -129,8 +129,9 @@ class GameMenuScreen extends b_2 {
     private void dismiss() {
         // Removes this menu from its parent group; the prompt is removed only if it was added,
         // which the flag records.
-        f().d().c(this, false);
+        // The prompt goes first: once this menu is removed, f() no longer returns its stage.
         if (resumeShown) f().d().c(resumeButton, false);
+        f().d().c(this, false);
     }
 
     @Override
@@ -186,7 +187,7 @@ class GameMenuScreen extends b_2 {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             // The label's y is scaled from the button's own y, so the text offset grows with the
             // button's distance from the bottom edge.
-            Assets.buttonFont.a(batch, Strings.playLabel, j(), k() * 1.13f, l(), 1, false);
+            Assets.smallFont.a(batch, Strings.exitToMenu, j(), k() * 1.13f, l(), 1, false);
         }
 
 
@@ -211,7 +212,7 @@ class GameMenuScreen extends b_2 {
 
         @Override
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
-            Assets.labelFont.a(batch, Strings.resumePrompt, j(), k(), GameScreen.width() * .9f, 1, false);
+            Assets.scoreFont.a(batch, Strings.exitConfirm, j(), k(), GameScreen.width() * .9f, 1, false);
         }
 
 
@@ -238,7 +239,7 @@ class GameMenuScreen extends b_2 {
         @Override
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
-            Assets.buttonFont.a(batch, Strings.quitLabel, j(), k() * 1.13f, l(), 1, false);
+            Assets.smallFont.a(batch, Strings.resume, j(), k() * 1.13f, l(), 1, false);
         }
 
 
@@ -265,13 +266,13 @@ class GameMenuScreen extends b_2 {
         @Override
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
-            Assets.buttonFont.a(batch, Strings.toggleButtonLabel, j(), k() * 1.09f, l(), 1, false);
+            Assets.smallFont.a(batch, Strings.change, j(), k() * 1.09f, l(), 1, false);
             if (Preferences.getValue(3) == 0) {
                 // The label text follows the stored value each frame, so it updates as soon as the
                 // click handler changes the preference.
-                Assets.labelFont.a(batch, Strings.musicOnLabel, j() * .96f, k() * 1.22f);
+                Assets.scoreFont.a(batch, Strings.soundsOff, j() * .96f, k() * 1.22f);
             } else {
-                Assets.labelFont.a(batch, Strings.musicOffLabel, j() * .96f, k() * 1.22f);
+                Assets.scoreFont.a(batch, Strings.soundsOn, j() * .96f, k() * 1.22f);
             }
         }
 
@@ -299,11 +300,11 @@ class GameMenuScreen extends b_2 {
         @Override
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
-            Assets.buttonFont.a(batch, Strings.toggleButtonLabel, j(), k() * 1.09f, l(), 1, false);
+            Assets.smallFont.a(batch, Strings.change, j(), k() * 1.09f, l(), 1, false);
             if (Preferences.getValue(2) == 0) {
-                Assets.labelFont.a(batch, Strings.soundOnLabel, j() * .85f, k() * 1.22f);
+                Assets.scoreFont.a(batch, Strings.musicOff, j() * .85f, k() * 1.22f);
             } else {
-                Assets.labelFont.a(batch, Strings.soundOffLabel, j() * .85f, k() * 1.22f);
+                Assets.scoreFont.a(batch, Strings.musicOn, j() * .85f, k() * 1.22f);
             }
 
 

@@ -39,7 +39,7 @@ class GameOverMenuScreen extends b_2 {
                 if (x > returnButton.j() - GameOverMenuScreen.this.j() && x < returnButton.j() - GameOverMenuScreen.this.j() + returnButton.l()) {
                     if (y > returnButton.k() - GameOverMenuScreen.this.k() && y < returnButton.k() - GameOverMenuScreen.this.k() + returnButton.m()) {
                         // Switches the screen first and then requests the interstitial.
-                        MainGame.getInstance().a(new com.fentedor.mjewelry.screens.credits.GameScreen());
+                        MainGame.getInstance().a(new com.fentedor.mjewelry.credits.GameScreen());
                         AdManager.showInterstitial();
                     }
                 }
@@ -82,9 +82,9 @@ class GameOverMenuScreen extends b_2 {
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             // Text positions are scaled from this label's own position, so moving the label also
             // changes the offsets between the two lines.
-            Assets.blueTitleFont.a(batch, Strings.levelPrefix + MainGame.getInstance().getLevel(), j() * 0.7f, k());
+            Assets.blueTitleFont.a(batch, Strings.yourScorePrefix + MainGame.getInstance().getLevel(), j() * 0.7f, k());
             // Shows the stored value of preference 1 at the time of each frame.
-            Assets.redFont.a(batch, Strings.highScorePrefix + Preferences.getValue(1), j() * 0.7f, k() * 0.9f);
+            Assets.redFont.a(batch, Strings.yourHiScorePrefix + Preferences.getValue(1), j() * 0.7f, k() * 0.9f);
         }
 
 
@@ -107,7 +107,7 @@ class GameOverMenuScreen extends b_2 {
         @Override
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
-            Assets.buttonFont.a(batch, Strings.playLabel, j(), k() * 1.13f, l(), 1, false);
+            Assets.smallFont.a(batch, Strings.exitToMenu, j(), k() * 1.13f, l(), 1, false);
         }
 
 

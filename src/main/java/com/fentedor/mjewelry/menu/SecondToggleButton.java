@@ -6,7 +6,7 @@ import com.badlogic.gdx.e.a.f;
 import com.badlogic.gdx.graphics.g2d.b;
 import com.fentedor.mjewelry.common.Assets;
 import com.fentedor.mjewelry.common.Strings;
-import com.fentedor.mjewelry.storage.Preferences;
+import com.fentedor.mjewelry.data.Preferences;
 
 class SecondToggleButton extends b_2 {
 
