@@ -96,10 +96,6 @@ public class b_2 {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     /** getStage: null until added */
     public h f() {
         return stage;

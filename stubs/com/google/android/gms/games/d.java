@@ -10,11 +10,9 @@ import java.util.Map;
  */
 public class d {
     public final Map<String, Long> best = new HashMap<String, Long>();
-    public int submitted;
 
     /** submitScore */
     public void a(com.google.android.gms.common.api.c client, String id, long score) {
-        submitted++;
         Long before = best.get(id);
         best.put(id, before == null ? score : Math.max(before, score));
     }
