@@ -82,10 +82,9 @@ public class GameScreen implements m {
         
 		
         if (started) {
-	        // Catches up on several steps if a frame was long; each step passes the frame delta,
-	        // not stepSeconds.
+	        // Catches up on several steps if a frame was long; each step passes stepSeconds.
 	        while (elapsed > stepSeconds) {
-	        	stage.a(delta);
+	        	stage.a(stepSeconds);
 	    		elapsed -= stepSeconds;
 	        }
         }

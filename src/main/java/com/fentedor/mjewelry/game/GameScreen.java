@@ -83,9 +83,8 @@ public class GameScreen implements m {
 		    // advance the stage in fixed steps for the accumulated time
 		    logic.addTime(delta);
 		    while (logic.getAccumulatedTime() > logic.getStepTime()) {
-		        // Each step passes the frame delta rather than the step length, so actor actions
-		        // advance by a whole frame per step.
-		        stage.a(delta);
+		        // Each step passes the step length, so actor actions keep to the time that passed.
+		        stage.a(logic.getStepTime());
 		        logic.consumeTime(logic.getStepTime());
 		    }
 		}

@@ -102,11 +102,22 @@ public class PlayTest {
         assertFalse(player.shows(instruction));
     }
 
+    /** Where the tutorial's hand is drawn, or NaN while it isn't. */
+    private static float handX() {
+        for (g.Drawn drawn : g.frame) {
+            if (drawn.what.equals("tap.png")) return drawn.x;
+        }
+        return Float.NaN;
+    }
+
     @Test
     public void tapTutorialWalksThroughItsGesturesAndEnds() {
         final Player player = newGame();
         assertTrue(player.shows("cub_fon_training.png"));
         player.run(3);
+        // The hand slides from x 275 to the left side, 75, in its 2.4 s.
+        player.run(2);
+        assertTrue(handX() < 150);
         follow(player, "Swipe left or right", () -> player.swipe(250, 500, 350, 500));
         follow(player, "Swipe up or down", () -> player.swipe(250, 500, 250, 400));
         follow(player, "Swipe down", () -> player.swipe(250, 500, 250, 400));
