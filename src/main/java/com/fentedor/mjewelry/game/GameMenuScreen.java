@@ -87,9 +87,9 @@ class GameMenuScreen extends b_2 {
                     }
                 }
 
-                // While the prompt is shown, these two buttons are not drawn, yet their areas
-                // still react to clicks.
-                if (x > soundButton.j() - GameMenuScreen.this.j() && x < soundButton.j() - GameMenuScreen.this.j() + soundButton.l()) {
+                // While the prompt is shown, these two buttons are not drawn, and their areas do
+                // not react to clicks.
+                if (!resumeShown && x > soundButton.j() - GameMenuScreen.this.j() && x < soundButton.j() - GameMenuScreen.this.j() + soundButton.l()) {
                     if (y > soundButton.k() - GameMenuScreen.this.k() && y < soundButton.k() - GameMenuScreen.this.k() + soundButton.m()) {
                         // Preference 2 holds 0 or 1; any value other than 0 is treated as 1 and
                         // reset to 0.
@@ -104,7 +104,7 @@ class GameMenuScreen extends b_2 {
                     }
                 }
 
-                if (x > musicButton.j() - GameMenuScreen.this.j() && x < musicButton.j() - GameMenuScreen.this.j() + musicButton.l()) {
+                if (!resumeShown && x > musicButton.j() - GameMenuScreen.this.j() && x < musicButton.j() - GameMenuScreen.this.j() + musicButton.l()) {
                     if (y > musicButton.k() - GameMenuScreen.this.k() && y < musicButton.k() - GameMenuScreen.this.k() + musicButton.m()) {
                         // Same 0/1 toggle as above for preference 3, with no side effect on
                         // playback.

@@ -22,6 +22,13 @@ class JewelryLayer extends b_2 {
 	@Override
 	public void a(float delta) {
 		super.a(delta);
+		// The jewels are not on the stage, so their drift runs from here.
+		jewelOne.a(delta);
+		jewelTwo.a(delta);
+		jewelThree.a(delta);
+		jewelFour.a(delta);
+		jewelFive.a(delta);
+		jewelSix.a(delta);
 	}
 
 	@Override
