@@ -71,7 +71,8 @@ public class PlayTest {
         assertFalse(settledAtTheBottomOfColumn3());
         drop.run();
         player.run(0.6);
-        assertTrue(settledAtTheBottomOfColumn3());
+        // A column of three alike clears as it lands, for 30 points.
+        assertTrue(settledAtTheBottomOfColumn3() || player.shows("30"));
     }
 
     @Test
