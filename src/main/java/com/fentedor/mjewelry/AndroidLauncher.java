@@ -41,11 +41,11 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
     }
 
     @Override
-    public void addScore(int score) {
+    public void unlockAchievement(int achievement) {
         // Values 1 to 4 each map to one achievement; any other value is ignored.
-        switch (score) {
+        switch (achievement) {
             case 1:
-                if (isGameOver()) {
+                if (isSignedIn()) {
                     b_2.g.a(playGamesClient.b(), getString(R.string.achievement_erase_them_all));
                 } else {
                     // Signed out: the unlock is stored as a pending flag and sent by the sign-in
@@ -54,21 +54,21 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
                 }
                 break;
             case 2:
-                if (isGameOver()) {
+                if (isSignedIn()) {
                     b_2.g.a(playGamesClient.b(), getString(R.string.achievement_it_is_not_difficult));
                 } else {
                     Preferences.set(10, 1);
                 }
                 break;
             case 3:
-                if (isGameOver()) {
+                if (isSignedIn()) {
                     b_2.g.a(playGamesClient.b(), getString(R.string.achievement_pro_gamer));
                 } else {
                     Preferences.set(11, 1);
                 }
                 break;
             case 4:
-                if (isGameOver()) {
+                if (isSignedIn()) {
                     b_2.g.a(playGamesClient.b(), getString(R.string.achievement_unreal));
                 } else {
                     Preferences.set(12, 1);
@@ -78,29 +78,29 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
     }
 
     @Override
-    public void setLevel(int level) {
-        if (isGameOver()) {
+    public void submitJewels(int jewels) {
+        if (isSignedIn()) {
             b_2.g.a(playGamesClient.b(),
                     getString(R.string.achievement_small_bag_jewelry),
-                    level);
+                    jewels);
             b_2.g.a(playGamesClient.b(),
                     getString(R.string.achievement_the_average_bag_jewelry),
-                    level);
+                    jewels);
             b_2.g.a(playGamesClient.b(),
                     getString(R.string.achievement_huge_bag_jewelry),
-                    level);
+                    jewels);
         } else {
             //Сохраняем в общем счете
-            Preferences.set(8, Preferences.get(8) + level);
+            Preferences.set(8, Preferences.get(8) + jewels);
         }
     }
 
     @Override
-    public void setLives(int lives) {
+    public void submitScore(int score) {
         // The score is only published while connected; offline calls are dropped here.
-        if (isGameOver()) {
+        if (isSignedIn()) {
             //Публикуем рекорд
-            b_2.i.a(playGamesClient.b(), getString(R.string.leaderboard_hi_score), lives);
+            b_2.i.a(playGamesClient.b(), getString(R.string.leaderboard_hi_score), score);
         }
     }
 
@@ -148,8 +148,8 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
                                 getString(R.string.achievement_huge_bag_jewelry),
                                 Preferences.get(8));
                     }
-                    // Slots 9 to 12 are one-shot unlock flags set by addScore while offline; each
-                    // is cleared once its unlock has been sent.
+                    // Slots 9 to 12 are one-shot unlock flags set by unlockAchievement while
+                    // offline; each is cleared once its unlock has been sent.
                     if (Preferences.get(9) == 1) {
                         b_2.g.a(playGamesClient.b(),
                                 getString(R.string.achievement_erase_them_all));
@@ -210,7 +210,7 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
     }
 
     @Override
-    public void startGame() {
+    public void signIn() {
         try {
             // Client calls are posted to the UI thread because these methods may be called from
             // the render thread.
@@ -226,7 +226,7 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
     }
 
     @Override
-    public void pauseGame() {
+    public void signOut() {
         try {
             runOnUiThread(new Runnable() {
                 @Override
@@ -243,7 +243,7 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
     }
 
     @Override
-    public void resumeGame() {
+    public void openStore() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Opens this app's store page.
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.fentedor.mjewelry"));
@@ -251,27 +251,27 @@ public class AndroidLauncher extends a_2 implements InterstitialListener, GameCo
     }
 
     @Override
-    public void restartGame() {
-        if (isGameOver()) {
+    public void showAchievements() {
+        if (isSignedIn()) {
             // Connected: opens the achievements screen. Not connected: starts sign-in instead.
             startActivityForResult(b_2.g.a(playGamesClient.b()), 1);
         } else {
-            startGame();
+            signIn();
         }
     }
 
     @Override
-    public void showMenu() {
-        if (isGameOver()) {
+    public void showLeaderboard() {
+        if (isSignedIn()) {
             // Connected: opens the hi-score leaderboard. Not connected: starts sign-in.
             startActivityForResult(b_2.i.a(playGamesClient.b(), getString(R.string.leaderboard_hi_score)), 1);
         } else {
-            startGame();
+            signIn();
         }
     }
 
     @Override
-    public boolean isGameOver() {
+    public boolean isSignedIn() {
         return playGamesClient.c();
     }
 

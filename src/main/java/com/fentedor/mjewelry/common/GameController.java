@@ -7,22 +7,22 @@ package com.fentedor.mjewelry.common;
 public interface GameController {
 	
     /**
-     * Points to add to the running score.
+     * Unlocks achievement 1 to 4.
      */
-    void addScore(int points);
-    void setLevel(int level);
-    void setLives(int lives);
+    void unlockAchievement(int achievement);
+    void submitJewels(int jewels);
+    void submitScore(int score);
     
-	void startGame();
-	void pauseGame();
-	void resumeGame();
-	void restartGame();
-	void showMenu();
+	void signIn();
+	void signOut();
+	void openStore();
+	void showAchievements();
+	void showLeaderboard();
 	
 	
 	/**
-	 * Whether the current game has ended.
+	 * Whether the games service is signed in.
 	 */
-	boolean isGameOver();
+	boolean isSignedIn();
 
 }

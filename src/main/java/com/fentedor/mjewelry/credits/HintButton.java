@@ -6,7 +6,7 @@ import com.fentedor.mjewelry.common.GameHolder;
 
 /**
  * Same pattern as SkipButton: visible and clickable only if GameHolder.getGame() succeeds, and the
- * click calls hint().
+ * click calls showLeaderboard().
  */
 class HintButton extends b_2 {
 
@@ -26,7 +26,7 @@ class HintButton extends b_2 {
 				public boolean a(com.badlogic.gdx.e.a.f event, float x,
 						float y, int pointer, int button) {
 					try {
-						GameHolder.getGame().showMenu();
+						GameHolder.getGame().showLeaderboard();
 					} catch (Exception e) {};
 					return super.a(event, x, y, pointer, button);
 				}

@@ -25,7 +25,7 @@ class PopupPanel extends b_2 {
 						&& y > 320 - PopupPanel.this.k() && y < 320 - PopupPanel.this.k() + 76.5f) 
 					
 					try {
-						GameHolder.getGame().resumeGame();
+						GameHolder.getGame().openStore();
 					} catch (Exception e)
 					{};
 				

@@ -5,8 +5,8 @@ import com.fentedor.mjewelry.common.Assets;
 import com.fentedor.mjewelry.common.GameHolder;
 
 /**
- * Hidden button whose click calls skip() on the game services; it draws and gets bounds only after
- * GameHolder.getGame() returns without throwing.
+ * Hidden button whose click calls showAchievements() on the game services; it draws and gets
+ * bounds only after GameHolder.getGame() returns without throwing.
  */
 class SkipButton extends b_2 {
 
@@ -25,10 +25,10 @@ class SkipButton extends b_2 {
 				@Override
 				public boolean a(com.badlogic.gdx.e.a.f event, float x,
 						float y, int pointer, int button) {
-					// Failures from skip() are swallowed so the click still reaches the default
-					// handler.
+					// Failures from showAchievements() are swallowed so the click still reaches the
+					// default handler.
 					try {
-						GameHolder.getGame().restartGame();
+						GameHolder.getGame().showAchievements();
 					} catch (Exception e) {};
 					return super.a(event, x, y, pointer, button);
 				}

@@ -23,10 +23,10 @@ class SoundToggleButton extends b_2 {
 				// Any exception, including an unreachable game object, is swallowed; the click
 				// still returns the base result.
 				try {
-					if (GameHolder.getGame().isGameOver())
-						GameHolder.getGame().pauseGame();
+					if (GameHolder.getGame().isSignedIn())
+						GameHolder.getGame().signOut();
 					else
-						GameHolder.getGame().startGame();
+						GameHolder.getGame().signIn();
 				} catch (Exception e) {};
 				return super.a(event, x, y, pointer, button);
 			}
@@ -43,7 +43,7 @@ class SoundToggleButton extends b_2 {
 	public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
 		// If the game services throw, nothing of the button is drawn for that frame.
 		try {
-			if (GameHolder.getGame().isGameOver()) {
+			if (GameHolder.getGame().isSignedIn()) {
 			
 				batch.a(Assets.signInButtonDark, j(), k(), l(), m());
 				// Text is placed at fixed screen coordinates, not relative to the actor bounds, so

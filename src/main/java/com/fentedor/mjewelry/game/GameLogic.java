@@ -372,14 +372,14 @@ class GameLogic extends b_2 {
 
         try {
             GameController game = GameHolder.getGame();
-            game.setLives(score);
-            game.setLevel(jewels);
-            if (emptied) game.addScore(1);
-            if (level >= 5) game.addScore(2);
-            if (level >= 10) game.addScore(3);
-            if (level >= 15) game.addScore(4);
+            game.submitScore(score);
+            game.submitJewels(jewels);
+            if (emptied) game.unlockAchievement(1);
+            if (level >= 5) game.unlockAchievement(2);
+            if (level >= 10) game.unlockAchievement(3);
+            if (level >= 15) game.unlockAchievement(4);
             // Signed out: the next sign-in sends the hi score and what waits in slots 8 to 12.
-            if (!game.isGameOver()) {
+            if (!game.isSignedIn()) {
                 Preferences.set(6, 1);
             }
         } catch (Exception e) {
