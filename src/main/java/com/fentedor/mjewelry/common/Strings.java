@@ -57,7 +57,7 @@ public class Strings {
      */
     public Strings() {
         // preference 13 holds the selected language, 0 means English
-        if (Preferences.getValue(13) == 0) {
+        if (Preferences.get(13) == 0) {
             useEnglish();
         } else {
             useRussian();

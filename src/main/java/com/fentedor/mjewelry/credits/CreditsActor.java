@@ -23,20 +23,20 @@ class CreditsActor extends b_2 {
         // Each branch pads to seven characters, e.g. 42 gives "0000042". A value of 10000000 or
         // more matches no branch and leaves the previous text in place; a negative value falls
         // into the first branch.
-        if (Preferences.getValue(1) < 10) {
-            counterText = "000000" + Preferences.getValue(1);
-        } else if (Preferences.getValue(1) < 100 && Preferences.getValue(1) > 9) {
-            counterText = "00000" + Preferences.getValue(1);
-        } else if (Preferences.getValue(1) < 1000 && Preferences.getValue(1) > 99) {
-            counterText = "0000" + Preferences.getValue(1);
-        } else if (Preferences.getValue(1) < 10000 && Preferences.getValue(1) > 999) {
-            counterText = "000" + Preferences.getValue(1);
-        } else if (Preferences.getValue(1) < 100000 && Preferences.getValue(1) > 9999) {
-            counterText = "00" + Preferences.getValue(1);
-        } else if (Preferences.getValue(1) < 1000000 && Preferences.getValue(1) > 99999) {
-            counterText = "0" + Preferences.getValue(1);
-        } else if (Preferences.getValue(1) < 10000000 && Preferences.getValue(1) > 999999) {
-            counterText = "" + Preferences.getValue(1);
+        if (Preferences.get(1) < 10) {
+            counterText = "000000" + Preferences.get(1);
+        } else if (Preferences.get(1) < 100 && Preferences.get(1) > 9) {
+            counterText = "00000" + Preferences.get(1);
+        } else if (Preferences.get(1) < 1000 && Preferences.get(1) > 99) {
+            counterText = "0000" + Preferences.get(1);
+        } else if (Preferences.get(1) < 10000 && Preferences.get(1) > 999) {
+            counterText = "000" + Preferences.get(1);
+        } else if (Preferences.get(1) < 100000 && Preferences.get(1) > 9999) {
+            counterText = "00" + Preferences.get(1);
+        } else if (Preferences.get(1) < 1000000 && Preferences.get(1) > 99999) {
+            counterText = "0" + Preferences.get(1);
+        } else if (Preferences.get(1) < 10000000 && Preferences.get(1) > 999999) {
+            counterText = "" + Preferences.get(1);
         }
     }
 
@@ -58,11 +58,11 @@ class CreditsActor extends b_2 {
         // Refreshed every frame, so a changed stored score shows without rebuilding the actor.
         updateCounterText();
         // the score position depends on the language setting (key 13)
-        if (Preferences.getValue(13) == 0) {
+        if (Preferences.get(13) == 0) {
             // Only values 0 and 1 are drawn; any other stored language value shows no score.
             Assets.largeWhiteFont.a(batch, counterText, 1.5f * j(), 0.7f * k());
         }
-        if (Preferences.getValue(13) == 1) {
+        if (Preferences.get(13) == 1) {
             Assets.largeWhiteFont.a(batch, counterText, 1.8f * j(), 0.7f * k());
         }
     }

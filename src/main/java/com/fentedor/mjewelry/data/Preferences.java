@@ -20,14 +20,6 @@ public class Preferences {
         values[slot] = value;
     }
 
-    public static int getValue(int slot) {
-        return get(slot);
-    }
-
-    public static void setValue(int slot, int value) {
-        set(slot, value);
-    }
-
     public static void load() {
         l store = Gdx.app.b(STORE);
         for (int slot = 1; slot <= SLOTS; slot++) {

@@ -93,13 +93,13 @@ class GameMenuScreen extends b_2 {
                     if (y > soundButton.k() - GameMenuScreen.this.k() && y < soundButton.k() - GameMenuScreen.this.k() + soundButton.m()) {
                         // Preference 2 holds 0 or 1; any value other than 0 is treated as 1 and
                         // reset to 0.
-                        if (Preferences.getValue(2) == 0) {
-                            Preferences.setValue(2, 1);
+                        if (Preferences.get(2) == 0) {
+                            Preferences.set(2, 1);
                             // Music is stopped only when preference 2 changes from 0 to 1;
                             // switching back does not restart anything here.
                             Assets.stopAllMusic();
                         } else {
-                            Preferences.setValue(2, 0);
+                            Preferences.set(2, 0);
                         }
                     }
                 }
@@ -108,10 +108,10 @@ class GameMenuScreen extends b_2 {
                     if (y > musicButton.k() - GameMenuScreen.this.k() && y < musicButton.k() - GameMenuScreen.this.k() + musicButton.m()) {
                         // Same 0/1 toggle as above for preference 3, with no side effect on
                         // playback.
-                        if (Preferences.getValue(3) == 0) {
-                            Preferences.setValue(3, 1);
+                        if (Preferences.get(3) == 0) {
+                            Preferences.set(3, 1);
                         } else {
-                            Preferences.setValue(3, 0);
+                            Preferences.set(3, 0);
                         }
                     }
                 }
@@ -267,7 +267,7 @@ class GameMenuScreen extends b_2 {
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             Assets.smallFont.a(batch, Strings.change, j(), k() * 1.09f, l(), 1, false);
-            if (Preferences.getValue(3) == 0) {
+            if (Preferences.get(3) == 0) {
                 // The label text follows the stored value each frame, so it updates as soon as the
                 // click handler changes the preference.
                 Assets.scoreFont.a(batch, Strings.soundsOff, j() * .96f, k() * 1.22f);
@@ -301,7 +301,7 @@ class GameMenuScreen extends b_2 {
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             Assets.smallFont.a(batch, Strings.change, j(), k() * 1.09f, l(), 1, false);
-            if (Preferences.getValue(2) == 0) {
+            if (Preferences.get(2) == 0) {
                 Assets.scoreFont.a(batch, Strings.musicOff, j() * .85f, k() * 1.22f);
             } else {
                 Assets.scoreFont.a(batch, Strings.musicOn, j() * .85f, k() * 1.22f);

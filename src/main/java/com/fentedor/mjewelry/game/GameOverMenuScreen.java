@@ -84,7 +84,7 @@ class GameOverMenuScreen extends b_2 {
             // changes the offsets between the two lines.
             Assets.blueTitleFont.a(batch, Strings.yourScorePrefix + MainGame.getInstance().getLevel(), j() * 0.7f, k());
             // Shows the stored value of preference 1 at the time of each frame.
-            Assets.redFont.a(batch, Strings.yourHiScorePrefix + Preferences.getValue(1), j() * 0.7f, k() * 0.9f);
+            Assets.redFont.a(batch, Strings.yourHiScorePrefix + Preferences.get(1), j() * 0.7f, k() * 0.9f);
         }
 
 

@@ -125,7 +125,7 @@ class TutorialPanel extends b_2 {
                 if (step == 17) {
                     // Preference 15 is set to 1 at step 17, so it is stored before the tutorial
                     // finishes.
-                    Preferences.setValue(15,
+                    Preferences.set(15,
                             1);
                 }
                 if (step == 27) {
@@ -159,7 +159,7 @@ class TutorialPanel extends b_2 {
                 step++;
                 if (step == 17) {
                     // The swipe mode stores its flag in preference 16.
-                    Preferences.setValue(16,
+                    Preferences.set(16,
                             1);
                 }
                 if (step == 27) {

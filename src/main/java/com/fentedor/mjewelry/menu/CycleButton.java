@@ -18,13 +18,13 @@ class CycleButton extends b_2 {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 // cycles the control scheme (key 14): 0 -> 1 -> 2 -> 0
-                if (Preferences.getValue(14) == 0) {
-                    Preferences.setValue(14, 1);
-                } else if (Preferences.getValue(14) == 1) {
-                    Preferences.setValue(14, 2);
-                } else if (Preferences.getValue(14) == 2) {
+                if (Preferences.get(14) == 0) {
+                    Preferences.set(14, 1);
+                } else if (Preferences.get(14) == 1) {
+                    Preferences.set(14, 2);
+                } else if (Preferences.get(14) == 2) {
                     // A stored value outside 0..2 matches no branch and is never reset by a tap.
-                    Preferences.setValue(14, 0);
+                    Preferences.set(14, 0);
                 }
                 // The setting is written before the event is passed on, so the next draw already
                 // shows the new scheme.
@@ -51,21 +51,21 @@ class CycleButton extends b_2 {
         Assets.scoreFont.a(batch, Strings.accelerationLabel, j(), 1.3f * k(), l(),
                 1, false);
 
-        if (Preferences.getValue(14) == 0) {
+        if (Preferences.get(14) == 0) {
 
             Assets.scoreFont.a(batch, Strings.tapBottomHint, j() * 0.22f, k() * 1.2f);
-        } else if (Preferences.getValue(14) == 1) {
+        } else if (Preferences.get(14) == 1) {
 
             // Hint x is shifted by language (key 13), since the translated text has a different
             // width.
-            if (Preferences.getValue(13) == 0) {
+            if (Preferences.get(13) == 0) {
                 Assets.scoreFont.a(batch, Strings.swipeDownHint, j() * 0.96f, k() * 1.2f);
             } else {
                 Assets.scoreFont.a(batch, Strings.swipeDownHint, j() * 0.50f, k() * 1.2f);
             }
-        } else if (Preferences.getValue(14) == 2) {
+        } else if (Preferences.get(14) == 2) {
 
-            if (Preferences.getValue(13) == 0) {
+            if (Preferences.get(13) == 0) {
                 Assets.scoreFont.a(batch, Strings.useButtonsHint, j() * 0.94f, k() * 1.2f);
             } else {
                 Assets.scoreFont.a(batch, Strings.useButtonsHint, j() * 0.64f, k() * 1.2f);

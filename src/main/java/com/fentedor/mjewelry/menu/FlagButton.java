@@ -17,11 +17,11 @@ class FlagButton extends b_2 {
             public boolean a(f event, float x, float y, int pointer, int button) {
                 // The language strings are swapped at once, so the next draw of every actor reads
                 // the new text.
-                if (Preferences.getValue(13) == 0) {
-                    Preferences.setValue(13, 1);
+                if (Preferences.get(13) == 0) {
+                    Preferences.set(13, 1);
                     Strings.useRussian();
                 } else {
-                    Preferences.setValue(13, 0);
+                    Preferences.set(13, 0);
                     Strings.useEnglish();
                 }
                 return super.a(event, x, y, pointer, button);
@@ -41,7 +41,7 @@ class FlagButton extends b_2 {
 
         Assets.scoreFont.a(batch, Strings.chooseLanguage, j() * 0.12f, k() * 1.14f);
 
-        if (Preferences.getValue(13) == 0) {
+        if (Preferences.get(13) == 0) {
             // Shows the other language, the one a tap will switch to.
             Assets.smallFont.a(batch, Strings.langRu, j() * 1.068f, k() * 1.14f);
         } else {

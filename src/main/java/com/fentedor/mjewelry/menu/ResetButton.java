@@ -18,9 +18,9 @@ class ResetButton extends b_2 {
 
                 // Both keys are cleared together; the event is passed on only after they are
                 // written.
-                Preferences.setValue(15, 0);
+                Preferences.set(15, 0);
 
-                Preferences.setValue(16, 0);
+                Preferences.set(16, 0);
 
                 return super.a(event, x, y, pointer, button);
             }

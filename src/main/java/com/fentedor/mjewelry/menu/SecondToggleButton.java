@@ -17,10 +17,10 @@ class SecondToggleButton extends b_2 {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 // Any nonzero value of key 3 is treated as "on" and switched to 0.
-                if (Preferences.getValue(3) == 0) {
-                    Preferences.setValue(3, 1);
+                if (Preferences.get(3) == 0) {
+                    Preferences.set(3, 1);
                 } else {
-                    Preferences.setValue(3, 0);
+                    Preferences.set(3, 0);
                 }
                 return super.a(event, x, y, pointer, button);
             }
@@ -40,7 +40,7 @@ class SecondToggleButton extends b_2 {
         Assets.smallFont.a(batch, Strings.change, j(), 1.055f * k(), l(), 1, false);
 
         // Only 0 shows "off", so display and toggle agree for any stored value.
-        if (Preferences.getValue(3) == 0) {
+        if (Preferences.get(3) == 0) {
             Assets.scoreFont.a(batch, Strings.soundsOff, j() * 0.96f, k() * 1.15f);
         } else {
             Assets.scoreFont.a(batch, Strings.soundsOn, j() * 0.96f, k() * 1.15f);

@@ -17,10 +17,10 @@ class ToggleButton extends b_2 {
             @Override
             public boolean a(f event, float x, float y, int pointer, int button) {
                 // Any nonzero stored value counts as "on" here and is switched to 0 on tap.
-                if (Preferences.getValue(2) == 0) {
-                    Preferences.setValue(2, 1);
+                if (Preferences.get(2) == 0) {
+                    Preferences.set(2, 1);
                 } else {
-                    Preferences.setValue(2, 0);
+                    Preferences.set(2, 0);
                 }
                 return super.a(event, x, y, pointer, button);
             }
@@ -40,7 +40,7 @@ class ToggleButton extends b_2 {
         Assets.smallFont.a(batch, Strings.change, j(), 1.055f * k(), l(), 1, false);
 
         // Only 0 shows "off"; every other value shows "on", matching the toggle above.
-        if (Preferences.getValue(2) == 0) {
+        if (Preferences.get(2) == 0) {
             Assets.scoreFont.a(batch, Strings.musicOff, j() * 0.85f, k() * 1.15f);
         } else {
             Assets.scoreFont.a(batch, Strings.musicOn, j() * 0.85f, k() * 1.15f);
