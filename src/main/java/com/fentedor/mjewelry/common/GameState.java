@@ -21,7 +21,7 @@ public enum GameState {
             Assets.pauseMusic();
         } else if (state == GameState.PAUSE) {
             // Slot 3 is read again every time the game unpauses.
-            ResumeSettings.musicOnResume = Preferences.get(3) == 1;
+            ResumeSettings.soundsOn = Preferences.get(3) == 1;
             playMusic();
             state = PLAY;
         }

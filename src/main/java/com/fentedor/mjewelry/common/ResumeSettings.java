@@ -1,8 +1,8 @@
 package com.fentedor.mjewelry.common;
 
 /**
- * Holds a flag saved on unpause, read from preference slot 3.
+ * Whether sound effects play: preference slot 3, read as a game starts and again on each unpause.
  */
 public final class ResumeSettings {
-    public static boolean musicOnResume = false;
+    public static boolean soundsOn = false;
 }

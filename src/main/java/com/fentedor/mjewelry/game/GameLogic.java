@@ -72,7 +72,7 @@ class GameLogic extends b_2 {
         }
 
         // Sound effects follow slot 3 as read now, and again on each resume.
-        ResumeSettings.musicOnResume = Preferences.get(3) == 1;
+        ResumeSettings.soundsOn = Preferences.get(3) == 1;
         GameState.trackIndex = 0;
         GameState.playMusic();
 
@@ -353,7 +353,7 @@ class GameLogic extends b_2 {
     }
 
     private void play(com.badlogic.gdx.b.b sound) {
-        if (ResumeSettings.musicOnResume) {
+        if (ResumeSettings.soundsOn) {
             sound.a();
         }
     }
