@@ -15,9 +15,9 @@ public class MainGame extends com.badlogic.gdx.f {
         return instance;
     }
 
-    private Strings gameScreen;
+    private Strings strings;
     private Assets assets;
-    private int level = 0;
+    private int score = 0;
 
     private MainGame() {
 
@@ -33,15 +33,15 @@ public class MainGame extends com.badlogic.gdx.f {
     @Override
     public void a() {
         Gdx.input.a(true);
-        gameScreen = new Strings();
+        strings = new Strings();
         // Assets have to be created before the first screen, since screens read its static fields.
         assets = new Assets();
 
         a(new GameScreen());
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setScore(int score) {
+        this.score = score;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MainGame extends com.badlogic.gdx.f {
         super.e();
     }
 
-    public int getLevel() {
-        return level;
+    public int getScore() {
+        return score;
     }
 }

@@ -363,8 +363,8 @@ class GameLogic extends b_2 {
         play(Assets.gameOverSound);
         Assets.stopAllMusic();
 
-        // The game-over panel shows the score as MainGame's level.
-        MainGame.getInstance().setLevel(score);
+        // The game-over panel shows the score that MainGame keeps.
+        MainGame.getInstance().setScore(score);
         if (score > Preferences.get(1)) {
             Preferences.set(1, score);
         }

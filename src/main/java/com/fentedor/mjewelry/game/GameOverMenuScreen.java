@@ -18,7 +18,7 @@ class GameOverMenuScreen extends b_2 {
     private ReturnButton returnButton = new ReturnButton();
 
     /**
-     * The label that displays the level and the stored score.
+     * The label that displays the score and the stored hi score.
      */
     private TitleLabel titleLabel = new TitleLabel();
 
@@ -82,7 +82,7 @@ class GameOverMenuScreen extends b_2 {
         public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
             // Text positions are scaled from this label's own position, so moving the label also
             // changes the offsets between the two lines.
-            Assets.blueTitleFont.a(batch, Strings.yourScorePrefix + MainGame.getInstance().getLevel(), j() * 0.7f, k());
+            Assets.blueTitleFont.a(batch, Strings.yourScorePrefix + MainGame.getInstance().getScore(), j() * 0.7f, k());
             // Shows the stored value of preference 1 at the time of each frame.
             Assets.redFont.a(batch, Strings.yourHiScorePrefix + Preferences.get(1), j() * 0.7f, k() * 0.9f);
         }

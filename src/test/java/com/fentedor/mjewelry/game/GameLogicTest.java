@@ -111,7 +111,7 @@ public class GameLogicTest {
         settle(5, 0, 1, 2, 3);
 
         assertEquals(GameState.GAMEOVER, GameState.state);
-        assertEquals(logic.score, MainGame.getInstance().getLevel());
+        assertEquals(logic.score, MainGame.getInstance().getScore());
         assertEquals(999999, Preferences.get(1));
         assertEquals(1, Preferences.get(4));
         assertEquals(1, Preferences.get(6));

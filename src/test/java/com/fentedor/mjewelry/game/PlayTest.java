@@ -188,7 +188,7 @@ public class PlayTest {
     public void gameOverKeepsTheScoreShowsThePanelAndReturnsWithAnAd() {
         Player player = newGame(14, 2, 1, 3);
         playToTheEnd(player);
-        int score = MainGame.getInstance().getLevel();
+        int score = MainGame.getInstance().getScore();
         assertEquals(Math.max(3, score), Preferences.get(1));
         assertEquals(1, Preferences.get(4));
         assertEquals(1, Preferences.get(6));
@@ -209,7 +209,7 @@ public class PlayTest {
         b_2.i.best.clear();
         Player player = newGame(14, 2, 7, 1);
         playToTheEnd(player);
-        assertEquals(Long.valueOf(MainGame.getInstance().getLevel()), b_2.i.best.get("leaderboard_hi_score"));
+        assertEquals(Long.valueOf(MainGame.getInstance().getScore()), b_2.i.best.get("leaderboard_hi_score"));
         assertTrue(b_2.g.steps.containsKey("achievement_small_bag_jewelry"));
         assertEquals(0, Preferences.get(6));
         assertEquals(0, Preferences.get(8));
