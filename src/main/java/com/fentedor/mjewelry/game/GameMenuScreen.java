@@ -146,19 +146,19 @@ class GameMenuScreen extends b_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+    public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
         // The background is drawn first so the buttons drawn after it appear on top.
         batch.a(Assets.menuBackground, j(), k(), l(), m());
 
         // The toggle buttons are hidden while the prompt is up, so they do not overlap the prompt
         // text.
         if (!resumeShown) {
-            soundButton.a(batch, delta);
-            musicButton.a(batch, delta);
+            soundButton.a(batch, parentAlpha);
+            musicButton.a(batch, parentAlpha);
         }
 
-        playButton.a(batch, delta);
-        quitButton.a(batch, delta);
+        playButton.a(batch, parentAlpha);
+        quitButton.a(batch, parentAlpha);
     }
 
     /*****************************************************************************
@@ -183,7 +183,7 @@ class GameMenuScreen extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             // The label's y is scaled from the button's own y, so the text offset grows with the
             // button's distance from the bottom edge.
@@ -211,7 +211,7 @@ class GameMenuScreen extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
             Assets.scoreFont.a(batch, Strings.exitConfirm, j(), k(), GameScreen.width() * .9f, 1, false);
         }
 
@@ -237,7 +237,7 @@ class GameMenuScreen extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             Assets.smallFont.a(batch, Strings.resume, j(), k() * 1.13f, l(), 1, false);
         }
@@ -264,7 +264,7 @@ class GameMenuScreen extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             Assets.smallFont.a(batch, Strings.change, j(), k() * 1.09f, l(), 1, false);
             if (Preferences.get(3) == 0) {
@@ -298,7 +298,7 @@ class GameMenuScreen extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             Assets.smallFont.a(batch, Strings.change, j(), k() * 1.09f, l(), 1, false);
             if (Preferences.get(2) == 0) {

@@ -59,12 +59,12 @@ class GameOverMenuScreen extends b_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+    public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
         // The background is drawn first; the button and then the title are drawn over it.
         batch.a(Assets.menuBackground, j(), k(), l(), m());
 
-        returnButton.a(batch, delta);
-        titleLabel.a(batch, delta);
+        returnButton.a(batch, parentAlpha);
+        titleLabel.a(batch, parentAlpha);
     }
 
     private class TitleLabel extends b_2 {
@@ -79,7 +79,7 @@ class GameOverMenuScreen extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
             // Text positions are scaled from this label's own position, so moving the label also
             // changes the offsets between the two lines.
             Assets.blueTitleFont.a(batch, Strings.yourScorePrefix + MainGame.getInstance().getScore(), j() * 0.7f, k());
@@ -105,7 +105,7 @@ class GameOverMenuScreen extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
             batch.a(Assets.newGameButton, j(), k(), l(), m());
             Assets.smallFont.a(batch, Strings.exitToMenu, j(), k() * 1.13f, l(), 1, false);
         }

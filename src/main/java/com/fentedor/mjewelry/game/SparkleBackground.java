@@ -33,20 +33,20 @@ class SparkleBackground extends b_2 {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
+    public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
 
         // Drawing order only matters where sparkles overlap; each one advances its own animation
         // independently.
-        sparkleAt74.a(batch, delta);
+        sparkleAt74.a(batch, parentAlpha);
 
-        sparkleAt20.a(batch, delta);
-        sparkleAt80.a(batch, delta);
-        sparkleAt65.a(batch, delta);
-        sparkleAt98.a(batch, delta);
-        sparkleAt03.a(batch, delta);
-        sparkleAt40.a(batch, delta);
-        sparkleAt10.a(batch, delta);
-        sparkleAt05.a(batch, delta);
+        sparkleAt20.a(batch, parentAlpha);
+        sparkleAt80.a(batch, parentAlpha);
+        sparkleAt65.a(batch, parentAlpha);
+        sparkleAt98.a(batch, parentAlpha);
+        sparkleAt03.a(batch, parentAlpha);
+        sparkleAt40.a(batch, parentAlpha);
+        sparkleAt10.a(batch, parentAlpha);
+        sparkleAt05.a(batch, parentAlpha);
     }
 
     private class Sparkle extends b_2 {
@@ -115,9 +115,9 @@ class SparkleBackground extends b_2 {
         }
 
         @Override
-        public void a(com.badlogic.gdx.graphics.g2d.b batch, float delta) {
-            // The time is taken from the graphics delta instead of the delta passed in, so the
-            // animation follows real frame time whatever the caller passes.
+        public void a(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
+            // Drawing is passed no time, so the time is taken from the graphics delta and the
+            // animation follows real frame time.
             stateTime += Gdx.graphics.f();
             // Looping is on, so the state time may grow without bound and the frame keeps cycling.
             currentFrame = animation.a(stateTime, true);
