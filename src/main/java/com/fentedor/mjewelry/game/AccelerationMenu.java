@@ -14,16 +14,16 @@ class AccelerationMenu extends b_2 {
 	 * Each button is square with side 0.2 of the screen width, placed at 2 percent of the screen
 	 * height. With width 500 and height 850 that is 100 by 100 at y = 17.
 	 */
-	private AccelerationButton buttonOne = new AccelerationButton((byte)1, 0.1f * GameScreen.width(), GameScreen.height()*0.02f,
+	private AccelerationButton leftButton = new AccelerationButton((byte)1, 0.1f * GameScreen.width(), GameScreen.height()*0.02f,
 	            GameScreen.width() * 0.2f, GameScreen.width() * 0.2f);
 	
-	 private AccelerationButton buttonTwo = new AccelerationButton((byte)2, 0.3f * GameScreen.width(), GameScreen.height()*0.02f,
+	 private AccelerationButton rightButton = new AccelerationButton((byte)2, 0.3f * GameScreen.width(), GameScreen.height()*0.02f,
 	            GameScreen.width() * 0.2f, GameScreen.width() * 0.2f);
 	 
-	 private AccelerationButton buttonThree = new AccelerationButton((byte)3, 0.55f * GameScreen.width(), GameScreen.height()*0.02f,
+	 private AccelerationButton upButton = new AccelerationButton((byte)3, 0.55f * GameScreen.width(), GameScreen.height()*0.02f,
 	            GameScreen.width() * 0.2f, GameScreen.width() * 0.2f);
 	 
-	 private AccelerationButton buttonFour = new AccelerationButton((byte)4, 0.75f * GameScreen.width(), GameScreen.height()*0.02f,
+	 private AccelerationButton downButton = new AccelerationButton((byte)4, 0.75f * GameScreen.width(), GameScreen.height()*0.02f,
 	            GameScreen.width() * 0.2f, GameScreen.width() * 0.2f);
 	
 	/**
@@ -31,7 +31,7 @@ class AccelerationMenu extends b_2 {
 	 * runs after this actor has been added.
 	 */
 	AccelerationMenu(final GameLogic logic) {
-		buttonOne.a(new com.badlogic.gdx.e.a.c.a() {
+		leftButton.a(new com.badlogic.gdx.e.a.c.a() {
     		@Override
     		public boolean a(f event, float x, float y, int pointer,
     				int button) {
@@ -40,7 +40,7 @@ class AccelerationMenu extends b_2 {
     			return super.a(event, x, y, pointer, button);
     		}
     	});
-		buttonTwo.a(new com.badlogic.gdx.e.a.c.a() {
+		rightButton.a(new com.badlogic.gdx.e.a.c.a() {
     		@Override
     		public boolean a(f event, float x, float y, int pointer,
     				int button) {
@@ -48,7 +48,7 @@ class AccelerationMenu extends b_2 {
     			return super.a(event, x, y, pointer, button);
     		}
     	});
-		buttonThree.a(new com.badlogic.gdx.e.a.c.a() {
+		upButton.a(new com.badlogic.gdx.e.a.c.a() {
     		@Override
     		public boolean a(f event, float x, float y, int pointer,
     				int button) {
@@ -56,7 +56,7 @@ class AccelerationMenu extends b_2 {
     			return super.a(event, x, y, pointer, button);
     		}
     	});
-		buttonFour.a(new com.badlogic.gdx.e.a.c.a() {
+		downButton.a(new com.badlogic.gdx.e.a.c.a() {
     		@Override
     		public boolean a(f event, float x, float y, int pointer,
     				int button) {
@@ -69,10 +69,10 @@ class AccelerationMenu extends b_2 {
 	
 	void addButtons() {
 		// f() returns this actor's stage, so it is null until this menu has been added to a stage.
-		f().b(buttonOne);
-		f().b(buttonTwo);
-		f().b(buttonThree);
-		f().b(buttonFour);
+		f().b(leftButton);
+		f().b(rightButton);
+		f().b(upButton);
+		f().b(downButton);
 	}
 	
 	private class AccelerationButton extends b_2 {

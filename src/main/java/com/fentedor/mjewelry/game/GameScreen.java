@@ -23,8 +23,8 @@ public class GameScreen implements m {
             new h(new a(500, 850), batch);
 	
 	private Backdrop background;
-	private SparkleBackground hud;
-	private HintIcon controls;
+	private SparkleBackground sparkles;
+	private HintIcon hintIcon;
 	private JewelryLayer jewelLayer;
 	private GameLogic logic;
 	private PauseButton pauseButton;
@@ -35,15 +35,15 @@ public class GameScreen implements m {
 	public GameScreen() {
 	    GameState.state = GameState.PLAY;
 		background = new Backdrop();
-		hud = new SparkleBackground();
-		controls = new HintIcon();
+		sparkles = new SparkleBackground();
+		hintIcon = new HintIcon();
 		jewelLayer = new JewelryLayer();
 		logic = new GameLogic();
 		pauseButton = new PauseButton();
 		
 		stage.b(background);
-		stage.b(hud);
-		stage.b(controls);
+		stage.b(sparkles);
+		stage.b(hintIcon);
 		stage.b(jewelLayer);
 		stage.b(logic);
 		stage.b(pauseButton);
