@@ -16,11 +16,11 @@ public class GameScreen implements m {
 	private g batch = new g();
 	
 	/**
-	 * The viewport is fixed at 500 by 850, which matches width() and height(), so layout fractions
-	 * are in the same units.
+	 * The viewport is fixed at width() by height(), 500 by 850, so layout fractions are in the same
+	 * units.
 	 */
 	private h stage = 
-            new h(new a(500, 850), batch);
+            new h(new a(width(), height()), batch);
 	
 	private Backdrop background;
 	private SparkleBackground sparkles;
