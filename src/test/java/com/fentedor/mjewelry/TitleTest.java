@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs of the title screen, through AndroidLauncher as a user starts it.
+ * What the title screen does, through AndroidLauncher as a user starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TitleTest {

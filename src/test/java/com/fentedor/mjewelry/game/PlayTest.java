@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs of the play screen, from the title's "New game" on.
+ * What the play screen does, from the title's "New game" on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
